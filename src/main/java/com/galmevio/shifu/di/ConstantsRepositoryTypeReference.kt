@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.view.utils.constants.Constants
+
+/**
+ * Type key for the Constants binding resolved when choosing the data repository.
+ */
+class ConstantsRepositoryTypeReference : TypeReference<Constants>()

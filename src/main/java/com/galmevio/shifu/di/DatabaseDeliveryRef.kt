@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.posterAPI.deliveryDB.IDatabaseDelivery
+
+/**
+ * This has the same type argument as MapDeliveryDatabaseRef, so both resolve one binding.
+ */
+class DatabaseDeliveryRef : TypeReference<IDatabaseDelivery>()

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.impl.APIIikoObservers
+
+/**
+ * Runtime type key for the concrete APIIikoObservers class binding.
+ */
+class  Kodein83APIIikoObserversToken : TypeReference<APIIikoObservers>()

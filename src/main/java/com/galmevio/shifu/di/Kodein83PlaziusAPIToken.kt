@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.apiPlazius.interfacePlazius.IPlaziusAPI
+
+/**
+ * Runtime type key for IPlaziusAPI, read by SettingsFragmentPresenterProvider.
+ */
+class  Kodein83PlaziusAPIToken : TypeReference<IPlaziusAPI>()

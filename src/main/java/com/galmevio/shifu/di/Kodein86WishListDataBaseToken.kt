@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
+
+/**
+ * Keys the lookup on the concrete WishListDataBase class, not an interface.
+ */
+class Kodein86WishListDataBaseToken: TypeReference<WishListDataBase>()

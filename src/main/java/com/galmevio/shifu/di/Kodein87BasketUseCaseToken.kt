@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+
+/**
+ * Runtime type key for BasketUseCase, used for an untagged Kodein lookup.
+ */
+class Kodein87BasketUseCaseToken : TypeReference<BasketUseCase>()

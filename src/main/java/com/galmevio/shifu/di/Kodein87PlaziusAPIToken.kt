@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.apiPlazius.interfacePlazius.IPlaziusAPI
+
+/**
+ * Runtime type key for IPlaziusAPI, used for an untagged Kodein lookup.
+ */
+class  Kodein87PlaziusAPIToken : TypeReference<IPlaziusAPI>()

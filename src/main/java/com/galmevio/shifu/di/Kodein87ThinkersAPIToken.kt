@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.apiIThinkers.iThinkersInterface.IThinkersAPI
+
+/**
+ * Runtime type key for IThinkersAPI, used for an untagged Kodein lookup.
+ */
+class Kodein87ThinkersAPIToken : TypeReference<IThinkersAPI>()

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+
+/**
+ * The generic superclass keeps BasketUseCase visible at runtime for Kodein's lookup.
+ */
+class OrderAcceptedBasketUseCaseRef : TypeReference<BasketUseCase>()

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.preference.IPreferencesManager
+
+/**
+ * The lookup keys on IPreferencesManager, the type argument, not on this class.
+ */
+class ProductDetailsPreferencesManagerRef : TypeReference<IPreferencesManager>()

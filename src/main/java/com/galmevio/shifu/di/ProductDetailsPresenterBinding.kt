@@ -1,0 +1,22 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
+import com.galmevio.shifu.data.preference.IPreferencesManager
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+import com.galmevio.shifu.presenter.impl.ProductDetailsPresenter
+
+internal object ProductDetailsPresenterBinding : (NoArgBindingKodein) -> ProductDetailsPresenter {
+    override fun invoke(receiver: NoArgBindingKodein): ProductDetailsPresenter {
+        // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
+        val kodein = (receiver as KodeinAwareBase).kodein
+        val buc: BasketUseCase = kodein.Instance(ProductDetailsBasketUseCaseRef(), null)
+        val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
+        // The lookup asks for the concrete WishListDataBase type, so an interface binding will not
+        // match it.
+        val wishListDataBase: WishListDataBase = kodein.Instance(ProductDetailsWishListDataBaseRef(), null)
+        // Argument order is basket, preferences, then wish list.
+        return ProductDetailsPresenter(buc, manager, wishListDataBase)
+    }
+}

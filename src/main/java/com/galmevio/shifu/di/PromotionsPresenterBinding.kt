@@ -1,0 +1,18 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.KodeinAwareBase
+import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
+import com.galmevio.shifu.data.preference.IPreferencesManager
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+import com.galmevio.shifu.presenter.impl.PromotionsPresenter
+
+internal object PromotionsPresenterBinding : (NoArgBindingKodein) -> PromotionsPresenter {
+    override fun invoke(receiver: NoArgBindingKodein): PromotionsPresenter {
+        val kodein = (receiver as KodeinAwareBase).kodein
+        val manager: IPreferencesManager = kodein.Instance(PromotionsPreferencesManagerRef(), null)
+        val buc: BasketUseCase = kodein.Instance(PromotionsBasketUseCaseRef(), null)
+        // Preferences come first and the basket second, the reverse of ProductDetailsPresenter's
+        // order.
+        return PromotionsPresenter(manager, buc)
+    }
+}

@@ -1,0 +1,9 @@
+package com.galmevio.shifu.di
+
+import com.github.salomonbrys.kodein.TypeReference
+import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.impl.APIIikoObservers
+
+/**
+ * The lookup keys on the concrete APIIikoObservers class named here.
+ */
+class SavedAddressObserversRef : TypeReference<APIIikoObservers>()
