@@ -91,37 +91,8 @@ internal class KodeinXInit1(private val context: Context): (Kodein.Builder) -> U
         // This is a singleton. Its instance is shared across all callers.
         receiver.Bind(bindToken62(), null, null).with(SingletonBinding(singletonToken8(), binding62()))
         receiver.Bind(bindToken63(), null, null).with(ProviderBinding(providerToken55(), binding63()))
-        receiver.Bind(bindToken64(), null, null).with(ProviderBinding(providerToken56(), binding64()))
-        receiver.Bind(bindToken65(), null, null).with(ProviderBinding(providerToken57(), binding65()))
-        receiver.Bind(bindToken66(), null, null).with(ProviderBinding(providerToken58(), binding66()))
-        receiver.Bind(bindToken67(), null, null).with(ProviderBinding(providerToken59(), binding67()))
-        receiver.Bind(bindToken68(), null, null).with(ProviderBinding(providerToken60(), binding68()))
-        receiver.Bind(bindToken69(), null, null).with(ProviderBinding(providerToken61(), binding69()))
-        receiver.Bind(bindToken70(), null, null).with(ProviderBinding(providerToken62(), binding70()))
-        receiver.Bind(bindToken71(), null, null).with(ProviderBinding(providerToken63(), binding71()))
-        receiver.Bind(bindToken72(), null, null).with(ProviderBinding(providerToken64(), binding72()))
-        receiver.Bind(bindToken73(), null, null).with(ProviderBinding(providerToken65(), binding73()))
-        receiver.Bind(bindToken74(), null, null).with(ProviderBinding(providerToken66(), binding74()))
-        receiver.Bind(bindToken75(), null, null).with(ProviderBinding(providerToken67(), binding75()))
-        receiver.Bind(bindToken76(), null, null).with(ProviderBinding(providerToken68(), binding76()))
-        receiver.Bind(bindToken77(), null, null).with(ProviderBinding(providerToken69(), binding77()))
-        receiver.Bind(bindToken78(), null, null).with(ProviderBinding(providerToken70(), binding78()))
-        receiver.Bind(bindToken79(), null, null).with(ProviderBinding(providerToken71(), binding79()))
-        receiver.Bind(bindToken80(), null, null).with(ProviderBinding(providerToken72(), binding80()))
-        receiver.Bind(bindToken81(), null, null).with(ProviderBinding(providerToken73(), binding81()))
-        receiver.Bind(bindToken82(), null, null).with(ProviderBinding(providerToken74(), binding82()))
-        receiver.Bind(bindToken83(), null, null).with(ProviderBinding(providerToken75(), binding83()))
-        receiver.Bind(bindToken84(), null, null).with(ProviderBinding(providerToken76(), binding84()))
-        receiver.Bind(bindToken85(), null, null).with(ProviderBinding(providerToken77(), binding85()))
-        receiver.Bind(bindToken86(), null, null).with(ProviderBinding(providerToken78(), binding86()))
-        receiver.Bind(bindToken87(), null, null).with(ProviderBinding(providerToken79(), binding87()))
         // This is a singleton. It is created once per container, on first retrieval.
         receiver.Bind(bindToken88(), null, null).with(SingletonBinding(singletonToken9(), binding88()))
-        receiver.Bind(bindToken89(), null, null).with(ProviderBinding(providerToken80(), binding89()))
-        // The only tagged binding in this list. A lookup must pass the tag "server" to reach it,
-        // and an untagged lookup of this type will not find it. Every other Bind here passes a
-        // null tag, so those bindings are untagged.
-        receiver.Bind(bindToken90(), "server", null).with(SingletonBinding(singletonToken10(), binding90()))
         // allowOverride lets the flavor module replace any binding registered above for the same
         // type and tag. Its bindings then win over the defaults in this list. The Bind calls above
         // pass null for overrides, so they are not declared as overrides. Moving this import

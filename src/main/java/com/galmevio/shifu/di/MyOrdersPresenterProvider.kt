@@ -12,6 +12,6 @@ internal object MyOrdersPresenterProvider : (NoArgBindingKodein) -> MyOrdersPres
      */
     override fun invoke(receiver: NoArgBindingKodein): MyOrdersPresenter = MyOrdersPresenter(
         receiver.kodein.Instance(Kodein85BasketUseCaseToken(), null),
-        receiver.kodein.Instance(Kodein85PreferencesManagerToken(), null)
+        receiver.kodein.Instance(Kodein82PreferencesManagerToken(), null)
     )
 }

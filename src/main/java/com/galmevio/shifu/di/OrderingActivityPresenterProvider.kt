@@ -29,16 +29,16 @@ object OrderingActivityPresenterProvider : (NoArgBindingKodein) -> OrderingActiv
         // The binding context must also be a KodeinAwareBase, or this cast throws
         // ClassCastException before anything is resolved.
         val kodeinContext: KodeinAwareBase = kodein as KodeinAwareBase
-        val buc: BasketUseCase = kodeinContext.kodein.Instance(type = BasketUseCaseTypeReference()) as BasketUseCase
-        val apiii: APIIikoInterface = kodeinContext.kodein.Instance(type = APIIikoInterfaceTypeReference()) as APIIikoInterface
-        val api: IYandexKassaAPI = kodeinContext.kodein.Instance(type = IYandexKassaAPITypeReference()) as IYandexKassaAPI
-        val manager: IPreferencesManager = kodeinContext.kodein.Instance(type = IPreferencesManagerTypeReference()) as IPreferencesManager
-        val panda: IApiPanda = kodeinContext.kodein.Instance(type = IApiPandaTypeReference()) as IApiPanda
-        val api1: IThinkersAPI = kodeinContext.kodein.Instance(type = IThinkersAPITypeReference()) as  IThinkersAPI
-        val settings: IFirebaseSettings = kodeinContext.kodein.Instance(type = FirebaseSettingsTypeReference()) as IFirebaseSettings
-        val base: ISaveAddressDataBase = kodeinContext.kodein.Instance(type = ISaveAddressDataBaseTypeReference()) as ISaveAddressDataBase
-        val api2: IPlaziusAPI = kodeinContext.kodein.Instance(type = IPlaziusAPITypeReference()) as IPlaziusAPI
-        val wfpi: WayForPayInterface = kodeinContext.kodein.Instance(type = WayForPayInterfaceTypeReference()) as WayForPayInterface
+        val buc: BasketUseCase = kodeinContext.kodein.Instance(type = Kodein87BasketUseCaseToken()) as BasketUseCase
+        val apiii: APIIikoInterface = kodeinContext.kodein.Instance(type = Kodein87APIIikoInterfaceToken()) as APIIikoInterface
+        val api: IYandexKassaAPI = kodeinContext.kodein.Instance(type = Kodein87YandexKassaAPIToken()) as IYandexKassaAPI
+        val manager: IPreferencesManager = kodeinContext.kodein.Instance(type = Kodein86PreferencesManagerToken()) as IPreferencesManager
+        val panda: IApiPanda = kodeinContext.kodein.Instance(type = Kodein87ApiPandaToken()) as IApiPanda
+        val api1: IThinkersAPI = kodeinContext.kodein.Instance(type = Kodein87ThinkersAPIToken()) as  IThinkersAPI
+        val settings: IFirebaseSettings = kodeinContext.kodein.Instance(type = Kodein87FirebaseSettingsToken()) as IFirebaseSettings
+        val base: ISaveAddressDataBase = kodeinContext.kodein.Instance(type = Kodein87SaveAddressDataBaseToken()) as ISaveAddressDataBase
+        val api2: IPlaziusAPI = kodeinContext.kodein.Instance(type = Kodein87PlaziusAPIToken()) as IPlaziusAPI
+        val wfpi: WayForPayInterface = kodeinContext.kodein.Instance(type = Kodein87WayForPayInterfaceToken()) as WayForPayInterface
         return OrderingActivityPresenter(buc, apiii,api, manager, panda, api1, settings, base, api2, wfpi)
     }
 }

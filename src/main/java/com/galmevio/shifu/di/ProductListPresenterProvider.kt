@@ -11,8 +11,8 @@ internal object ProductListPresenterProvider : (NoArgBindingKodein) -> ProductLi
      * The null tag picks the untagged bindings, and the arguments follow constructor order.
      */
     override fun invoke(receiver: NoArgBindingKodein): ProductListPresenter = ProductListPresenter(
-        receiver.kodein.Instance(Kodein82BasketUseCaseToken(), null),
-        receiver.kodein.Instance(Kodein82DatabaseDeliveryToken(), null),
+        receiver.kodein.Instance(Kodein85BasketUseCaseToken(), null),
+        receiver.kodein.Instance(DatabaseDeliveryRef(), null),
         receiver.kodein.Instance(Kodein82PreferencesManagerToken(), null),
         receiver.kodein.Instance(Kodein82WishListDataBaseToken(), null)
     )

@@ -9,8 +9,8 @@ import com.galmevio.shifu.presenter.impl.PromotionsPresenter
 internal object PromotionsPresenterBinding : (NoArgBindingKodein) -> PromotionsPresenter {
     override fun invoke(receiver: NoArgBindingKodein): PromotionsPresenter {
         val kodein = (receiver as KodeinAwareBase).kodein
-        val manager: IPreferencesManager = kodein.Instance(PromotionsPreferencesManagerRef(), null)
-        val buc: BasketUseCase = kodein.Instance(PromotionsBasketUseCaseRef(), null)
+        val manager: IPreferencesManager = kodein.Instance(OrderAcceptedPreferencesManagerRef(), null)
+        val buc: BasketUseCase = kodein.Instance(OrderAcceptedBasketUseCaseRef(), null)
         // Preferences come first and the basket second, the reverse of ProductDetailsPresenter's
         // order.
         return PromotionsPresenter(manager, buc)

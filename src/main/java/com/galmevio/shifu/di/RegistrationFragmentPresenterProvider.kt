@@ -11,7 +11,7 @@ internal object RegistrationFragmentPresenterProvider : (NoArgBindingKodein) -> 
      * Two untagged lookups, passed in constructor parameter order.
      */
     override fun invoke(receiver: NoArgBindingKodein): RegistrationFragmentPresenter = RegistrationFragmentPresenter(
-        receiver.kodein.Instance(Kodein84APIIikoObserversToken(), null),
-        receiver.kodein.Instance(Kodein84PreferencesManagerToken(), null)
+        receiver.kodein.Instance(Kodein83APIIikoObserversToken(), null),
+        receiver.kodein.Instance(Kodein83PreferencesManagerToken(), null)
     )
 }

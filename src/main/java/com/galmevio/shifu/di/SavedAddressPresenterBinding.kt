@@ -12,7 +12,7 @@ internal object SavedAddressPresenterBinding : (NoArgBindingKodein) -> SavedAddr
         // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
         val kodein = (receiver as KodeinAwareBase).kodein
         val dataBase: ISaveAddressDataBase = kodein.Instance(SavedAddressDataBaseRef(), null)
-        val manager: IPreferencesManager = kodein.Instance(SavedAddressPreferencesManagerRef(), null)
+        val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
         val observers: APIIikoObservers = kodein.Instance(SavedAddressObserversRef(), null)
         // All three dependencies are resolved before construction, so a missing binding fails here
         // rather than inside the presenter.

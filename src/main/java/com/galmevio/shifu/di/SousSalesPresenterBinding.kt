@@ -10,7 +10,7 @@ internal object SousSalesPresenterBinding : (NoArgBindingKodein) -> SousSalesPre
         // The receiver must implement KodeinAwareBase, or this cast throws ClassCastException
         // before anything is resolved.
         val kodein = (receiver as KodeinAwareBase).kodein
-        val buc: BasketUseCase = kodein.Instance(SousSalesBasketUseCaseRef(), null)
+        val buc: BasketUseCase = kodein.Instance(Kodein86BasketUseCaseToken(), null)
         return SousSalesPresenter(buc)
     }
 }

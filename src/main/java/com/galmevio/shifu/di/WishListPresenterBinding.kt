@@ -11,8 +11,8 @@ internal object WishListPresenterBinding : (NoArgBindingKodein) -> WishListPrese
     override fun invoke(receiver: NoArgBindingKodein): WishListPresenter {
         // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
         val kodein = (receiver as KodeinAwareBase).kodein
-        val manager: IPreferencesManager = kodein.Instance(WishListPreferencesManagerRef(), null)
-        val buc: BasketUseCase = kodein.Instance(WishListBasketUseCaseRef(), null)
+        val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
+        val buc: BasketUseCase = kodein.Instance(ProductDetailsBasketUseCaseRef(), null)
         val wishListDataBase: WishListDataBase = kodein.Instance(WishListDataBaseRef(), null)
         // Order is preferences, basket, then wish list, which differs from
         // ProductDetailsPresenter's basket-first order.

@@ -1,0 +1,7 @@
+package com.galmevio.shifu.data.room.dao;
+
+import androidx.room.Dao;
+
+@Dao
+public interface ProductDao {
+}

@@ -1,0 +1,3 @@
+package com.galmevio.shifu.domain.interactor
+
+interface IDataBaseUseCase

@@ -1,0 +1,3 @@
+package com.galmevio.shifu.domain.model.shifu.firebaseModel
+
+class City(val cityName: String = "", val cityIdIiko: String = "")

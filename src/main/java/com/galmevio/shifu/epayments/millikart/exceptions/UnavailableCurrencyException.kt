@@ -1,0 +1,3 @@
+package com.galmevio.shifu.epayments.millikart.exceptions
+
+class UnavailableCurrencyException : Exception()

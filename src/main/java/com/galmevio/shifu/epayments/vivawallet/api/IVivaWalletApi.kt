@@ -1,0 +1,12 @@
+package com.galmevio.shifu.epayments.vivawallet.api
+
+import com.galmevio.shifu.data.utils.RetrofitUtil
+
+interface IVivaWalletApi {
+
+    companion object {
+        fun createApi(): IVivaWalletApi =
+            RetrofitUtil.getBaseJsonBuilder("https://www.vivapayments.com/", RetrofitUtil.getBaseClientBuilder().build())
+                .build().create(IVivaWalletApi::class.java)
+    }
+}

@@ -1,0 +1,3 @@
+package com.galmevio.shifu.exceptions.location
+
+class PermissionException : Exception()

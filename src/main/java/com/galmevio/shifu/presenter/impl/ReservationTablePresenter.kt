@@ -1,0 +1,3 @@
+package com.galmevio.shifu.presenter.impl
+
+class ReservationTablePresenter

@@ -1,0 +1,11 @@
+package com.galmevio.shifu.presenter.impl
+
+import com.galmevio.shifu.data.net.api.apiPlazius.interfacePlazius.IPlaziusAPI
+import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.impl.APIIikoObservers
+import com.galmevio.shifu.data.preference.IPreferencesManager
+
+class SettingsFragmentPresenter(
+    private val observers: APIIikoObservers,
+    private val preferencesManager: IPreferencesManager,
+    private val plaziusApi: IPlaziusAPI
+)

@@ -1,0 +1,11 @@
+package com.galmevio.shifu.presenter.impl
+
+import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
+import com.galmevio.shifu.data.preference.IPreferencesManager
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+
+class WishListPresenter(
+    private val preferencesManager: IPreferencesManager,
+    private val basketUseCase: BasketUseCase,
+    private val wishListDataBase: WishListDataBase
+)

@@ -1,0 +1,3 @@
+package com.galmevio.shifu.view.adapter.expandablesMyOrders.utils
+
+open class DeliveryHistoryStatusHelper

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Firebase Cloud Messaging (a push service that can't be had here): it keeps the
+ * topics this device is subscribed to.
+ */
+package com.google.firebase.messaging;
+
+import java.util.LinkedHashSet;
+import java.util.Set;
+
+public class FirebaseMessaging {
+
+    private static FirebaseMessaging instance;
+
+    private final Set<String> topics = new LinkedHashSet<>();
+
+    public static synchronized FirebaseMessaging getInstance() {
+        if (instance == null) instance = new FirebaseMessaging();
+        return instance;
+    }
+
+    public synchronized void subscribeToTopic(String topic) {
+        topics.add(topic);
+    }
+
+    public synchronized void unsubscribeFromTopic(String topic) {
+        topics.remove(topic);
+    }
+
+    public synchronized Set<String> getTopics() {
+        return new LinkedHashSet<>(topics);
+    }
+}
