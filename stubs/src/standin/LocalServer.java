@@ -22,11 +22,9 @@ import java.util.Map;
 
 public abstract class LocalServer {
 
-    private final String host;
     protected final HttpServer server;
 
     protected LocalServer(String host) {
-        this.host = host;
         try {
             server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
         } catch (IOException e) {
@@ -40,8 +38,8 @@ public abstract class LocalServer {
         return "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
     }
 
+    // The app stays pointed at this machine, where the host now refuses connections.
     public void stop() {
-        System.clearProperty(RetrofitUtil.HOST_PROPERTY + host);
         server.stop(0);
     }
 

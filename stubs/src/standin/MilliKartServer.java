@@ -6,6 +6,8 @@
  */
 package standin;
 
+import java.text.SimpleDateFormat;
+import java.util.Date;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.UUID;
@@ -21,8 +23,11 @@ public class MilliKartServer extends LocalServer {
         super("pay.millikart.az");
         server.createContext("/gateway/payment/register", exchange -> {
             Map<String, String> transaction = parameters(exchange);
-            transaction.put("code", DECLINED);
             String id = UUID.randomUUID().toString();
+            transaction.put("code", DECLINED);
+            transaction.put("xid", id);
+            transaction.put("rrn", String.valueOf(100000000000L + Math.abs(id.hashCode())));
+            transaction.put("timestamp", new SimpleDateFormat("yyyyMMddHHmmss").format(new Date()));
             synchronized (this) {
                 transactions.put(transaction.get("reference"), transaction);
             }
@@ -38,11 +43,24 @@ public class MilliKartServer extends LocalServer {
                 send(exchange, 404, "text/xml", "<response><code>404</code><description>Not found</description></response>");
                 return;
             }
-            send(exchange, 200, "text/xml", "<response><amount>" + transaction.get("amount") + "</amount><currency>"
-                    + transaction.get("currency") + "</currency><payment-description>" + transaction.get("description")
-                    + "</payment-description><reference>" + transaction.get("reference") + "</reference><code>"
-                    + transaction.get("code") + "</code><description>" + (PAID.equals(transaction.get("code")) ? "Approved" : "Declined")
-                    + "</description></response>");
+            boolean paid = PAID.equals(transaction.get("code"));
+            Map<String, String> status = new LinkedHashMap<>();
+            status.put("amount", transaction.get("amount"));
+            status.put("reimbursment", "0");
+            status.put("currency", transaction.get("currency"));
+            status.put("payment-description", transaction.get("description"));
+            status.put("reference", transaction.get("reference"));
+            status.put("timestamp", transaction.get("timestamp"));
+            status.put("xid", transaction.get("xid"));
+            status.put("rrn", transaction.get("rrn"));
+            status.put("approval", paid ? "A" + transaction.get("rrn").substring(0, 5) : "-");
+            status.put("pan", "-");
+            status.put("RC", paid ? "00" : "05");
+            status.put("code", transaction.get("code"));
+            status.put("description", paid ? "Approved" : "Declined");
+            StringBuilder xml = new StringBuilder("<response>");
+            status.forEach((name, value) -> xml.append('<').append(name).append('>').append(value).append("</").append(name).append('>'));
+            send(exchange, 200, "text/xml", xml.append("</response>").toString());
         });
     }
 

@@ -12,6 +12,7 @@ import com.galmevio.shifu.domain.model.shifu.Product
 import com.galmevio.shifu.view.activity.impl.MainActivity
 import com.galmevio.shifu.view.fragment.impl.UserProfileFragment
 import com.galmevio.shifu.view.fragment.impl.factory.SousSalesFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,18 +21,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
+import standin.PosterServer
 
 @RunWith(RobolectricTestRunner::class)
 class SousSalesTest {
 
     private val sauces = listOf(Product("s1", "Soy sauce", "Sauces", 1, 10.0), Product("s2", "Wasabi", "Sauces", 1, 15.0))
     private val basket: BasketUseCase = KodeinX.kodein.instance()
+    // the profile that follows loads its user from here
+    private val poster = PosterServer()
 
     @Before
     fun offerSauces() {
         basket.removeAllPurchases()
         ProductListSingleton.getInstance().setmSousProducts(sauces)
     }
+
+    @After
+    fun stop() = poster.stop()
 
     private fun start(): MainActivity =
         Robolectric.setupActivity(MainActivity::class.java).also { ShadowLooper.idleMainLooper() }
