@@ -35,7 +35,7 @@ object OrderingActivityPresenterProvider : (NoArgBindingKodein) -> OrderingActiv
         val manager: IPreferencesManager = kodeinContext.kodein.Instance(type = Kodein86PreferencesManagerToken()) as IPreferencesManager
         val panda: IApiPanda = kodeinContext.kodein.Instance(type = Kodein87ApiPandaToken()) as IApiPanda
         val api1: IThinkersAPI = kodeinContext.kodein.Instance(type = Kodein87ThinkersAPIToken()) as  IThinkersAPI
-        val settings: IFirebaseSettings = kodeinContext.kodein.Instance(type = Kodein87FirebaseSettingsToken()) as IFirebaseSettings
+        val settings: IFirebaseSettings = kodeinContext.kodein.Instance(type = FirebaseSettingsTypeReference()) as IFirebaseSettings
         val base: ISaveAddressDataBase = kodeinContext.kodein.Instance(type = Kodein87SaveAddressDataBaseToken()) as ISaveAddressDataBase
         val api2: IPlaziusAPI = kodeinContext.kodein.Instance(type = Kodein87PlaziusAPIToken()) as IPlaziusAPI
         val wfpi: WayForPayInterface = kodeinContext.kodein.Instance(type = Kodein87WayForPayInterfaceToken()) as WayForPayInterface
