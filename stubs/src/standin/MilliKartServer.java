@@ -2,7 +2,7 @@
  * Local stand-in for the MilliKart payment gateway (a billing server that can't be reached): it
  * registers transactions (gateway/payment/register) and tells their status
  * (gateway/payment/status). A transaction stays unpaid, with a decline code, unless a test's own
- * call to setPaid marks it paid.
+ * call to setPaid marks it paid; a declined status has no approval element.
  */
 package standin;
 
@@ -53,7 +53,7 @@ public class MilliKartServer extends LocalServer {
             status.put("timestamp", transaction.get("timestamp"));
             status.put("xid", transaction.get("xid"));
             status.put("rrn", transaction.get("rrn"));
-            status.put("approval", paid ? "A" + transaction.get("rrn").substring(0, 5) : "-");
+            if (paid) status.put("approval", "A" + transaction.get("rrn").substring(0, 5));
             status.put("pan", "-");
             status.put("RC", paid ? "00" : "05");
             status.put("code", transaction.get("code"));

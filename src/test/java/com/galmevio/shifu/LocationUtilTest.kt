@@ -9,6 +9,7 @@ import com.galmevio.shifu.data.utils.LocationUtil
 import com.galmevio.shifu.exceptions.location.GpsDisableException
 import com.galmevio.shifu.exceptions.location.PermissionException
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,5 +41,8 @@ class LocationUtilTest {
         fix.assertValueCount(1)
         assertEquals(46.97, fix.values()[0].lat, 0.0)
         assertEquals(31.99, fix.values()[0].lng, 0.0)
+
+        LocationUtil.getCurrentLocation(context).subscribe({}, {}).dispose()
+        assertTrue(locationManager.getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty())
     }
 }

@@ -7,10 +7,12 @@ import com.galmevio.shifu.epayments.millikart.MilliKartEpayment
 import com.galmevio.shifu.epayments.millikart.PayMilliKartActivity
 import com.galmevio.shifu.epayments.millikart.api.IMilliKartApi
 import com.galmevio.shifu.epayments.millikart.exceptions.UnavailableCurrencyException
+import com.galmevio.shifu.epayments.millikart.pojo.RegisterTransactionResponse
 import io.reactivex.plugins.RxJavaPlugins
 import io.reactivex.schedulers.Schedulers
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import org.simpleframework.xml.core.Persister
 import standin.MilliKartServer
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +48,18 @@ class MilliKartTest {
     fun registerAndStatusParseTheGatewaysXml() {
         val api = IMilliKartApi.createApi()
         val registered = api.registerTransaction("M1", 500, "944", "Order", "42", "en", "SIGN").blockingGet()
-        assertTrue(registered.redirect.startsWith(gateway.url))
+        assertTrue(registered.redirect!!.startsWith(gateway.url))
         assertEquals("500", gateway.getTransaction("42")["amount"])
-        assertEquals(IMilliKartApi.STATUS_DECLINE1, api.checkStatus("M1", "42").blockingGet().code)
+        val declined = api.checkStatus("M1", "42").blockingGet()
+        assertEquals(IMilliKartApi.STATUS_DECLINE1, declined.code)
+        assertNull(declined.approval)
         gateway.setPaid("42")
         val status = api.checkStatus("M1", "42").blockingGet()
         assertEquals(IMilliKartApi.STATUS_SUCCESS, status.code)
         assertEquals("944", status.currency)
+        val refused = Persister().read(RegisterTransactionResponse::class.java, "<response><code>1</code><description>Bad</description></response>")
+        assertNull(refused.redirect)
+        assertEquals("1", refused.code)
     }
 
     private fun startCheckout(): PayMilliKartActivity {

@@ -37,11 +37,11 @@ object LocationUtil {
             context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         if (!locManager.isProviderEnabled(LocationManager.GPS_PROVIDER))
             return Single.error<LatLng>(GpsDisableException())
-        // These are held outside the create block so the listener can reach the client and itself;
-        // each subscription overwrites both.
-        var googleApiClient: GoogleApiClient? = null
-        var listener: LocationListener? = null
         return Single.create { emitter ->
+            // Declared before the listener so it can reach the client and itself; each subscription
+            // has its own.
+            var googleApiClient: GoogleApiClient? = null
+            var listener: LocationListener? = null
             // Emits the first received location and stops further updates
             listener = object : LocationListener {
                 override fun onLocationChanged(location: Location?) {
@@ -75,6 +75,12 @@ object LocationUtil {
                 .addApi(LocationServices.API)
                 .build()
 
+            // The fix, an error or a disposal ends the subscription: updates stop and the client
+            // disconnects.
+            emitter.setCancellable {
+                if (googleApiClient!!.isConnected) LocationServices.FusedLocationApi.removeLocationUpdates(googleApiClient, listener)
+                googleApiClient!!.disconnect()
+            }
             // connect() is asynchronous; updates start in onConnected.
             googleApiClient!!.connect()
         }

@@ -59,11 +59,11 @@ class PayMilliKartActivity : Activity() {
         )
         subscribe(
             api.registerTransaction(merchantId, amount, currency, data.orderDescription, data.orderId, data.language, signature)
-        ) { webView.loadUrl(it.redirect) }
+        ) { reply -> reply.redirect?.let { webView.loadUrl(it) } ?: finishWithStatus("error") }
     }
 
     private fun checkStatus() {
-        subscribe(api.checkStatus(data.paymentsSystem.merchantId, data.orderId)) { finishWithStatus(it.code) }
+        subscribe(api.checkStatus(data.paymentsSystem.merchantId, data.orderId)) { finishWithStatus(it.code ?: "error") }
     }
 
     private fun <T : Any> subscribe(request: Single<T>, onSuccess: (T) -> Unit) {

@@ -21,6 +21,7 @@ public class GoogleApiClient {
 
     private final Context context;
     private final ConnectionCallbacks callbacks;
+    private boolean connected;
 
     private GoogleApiClient(Context context, ConnectionCallbacks callbacks) {
         this.context = context;
@@ -32,7 +33,16 @@ public class GoogleApiClient {
     }
 
     public void connect() {
+        connected = true;
         if (callbacks != null) callbacks.onConnected(null);
+    }
+
+    public boolean isConnected() {
+        return connected;
+    }
+
+    public void disconnect() {
+        connected = false;
     }
 
     public static class Builder {

@@ -8,6 +8,6 @@ import org.simpleframework.xml.Root
  * fail deserialization.
  */
 @Root(name = "response", strict = false)
-data class RegisterTransactionResponse(@field:Element(name = "redirect", required = false) @param:Element(name = "redirect", required = false) val redirect: String,
-                                       @field:Element(name = "code", required = false) @param:Element(name = "code", required = false) val code: String,
-                                       @field:Element(name = "description", required = false) @param:Element(name = "description", required = false) val description: String)
+data class RegisterTransactionResponse(@field:Element(name = "redirect", required = false) @param:Element(name = "redirect", required = false) val redirect: String?,
+                                       @field:Element(name = "code", required = false) @param:Element(name = "code", required = false) val code: String?,
+                                       @field:Element(name = "description", required = false) @param:Element(name = "description", required = false) val description: String?)
