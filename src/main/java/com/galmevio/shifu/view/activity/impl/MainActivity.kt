@@ -25,7 +25,7 @@ class MainActivity : BaseActivity(), EventManager.Listener {
         window.decorView.post {
             val current = fragmentManager.findFragmentById(getContainerId())
             if (!isFinishing && !isDestroyed && (current == null || current is SousSalesFragment))
-                showFragment(this, FragmentFactory.getInstance().createFragment(6), getContainerId(), null, false)
+                showFragment(this, FragmentFactory.getInstance().createFragment(FragmentFactory.PROFILE), getContainerId(), null, false)
         }
     }
 
