@@ -1,11 +1,64 @@
 package com.galmevio.shifu.di
 
 import android.content.Context
+import androidx.room.Room
+import com.facebook.appevents.AppEventsLogger
 import com.github.salomonbrys.kodein.Kodein
 import com.github.salomonbrys.kodein.bindings.ProviderBinding
 import com.github.salomonbrys.kodein.bindings.SingletonBinding
+import com.github.salomonbrys.kodein.generic
+import com.github.salomonbrys.kodein.instance
+import com.google.android.gms.analytics.GoogleAnalytics
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.database.DatabaseReference
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.messaging.FirebaseMessaging
+import com.galmevio.shifu.Singleton.ProductListSingleton
+import com.galmevio.shifu.data.dbSQL.ISaveAddressDataBase
+import com.galmevio.shifu.data.dbSQL.impl.BasketDataBase
 import com.galmevio.shifu.data.dbSQL.impl.DBHelper
+import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
+import com.galmevio.shifu.data.net.api.apiIThinkers.iThinkersInterface.IThinkersAPI
+import com.galmevio.shifu.data.net.api.apiPlazius.interfacePlazius.IPlaziusAPI
+import com.galmevio.shifu.data.net.api.firebaseAPI.FirebaseSettings
+import com.galmevio.shifu.data.net.api.firebaseAPI.IFirebaseSettings
+import com.galmevio.shifu.data.net.api.firebaseAPI.awards.AwardsApi
+import com.galmevio.shifu.data.net.api.firebaseAPI.awards.IAwardsApi
+import com.galmevio.shifu.data.net.api.firebaseAPI.notifications.PushNotificationsApi
+import com.galmevio.shifu.data.net.api.firebaseAPI.promotions.PromotionsApi
+import com.galmevio.shifu.data.net.api.firebaseAPI.review.ReviewApi
+import com.galmevio.shifu.data.net.api.googlemap.IGoogleMapApi
+import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.APIIikoInterface
+import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.impl.APIIikoObservers
+import com.galmevio.shifu.data.net.api.pandaAPI.impl.FirebasePanda
+import com.galmevio.shifu.data.net.api.pandaAPI.interfaces.IApiPanda
+import com.galmevio.shifu.data.net.api.pandaAPI.interfaces.IFirebasePanda
+import com.galmevio.shifu.data.net.api.posterAPI.Poster
+import com.galmevio.shifu.data.net.api.posterAPI.deliveryDB.IDatabaseDelivery
+import com.galmevio.shifu.data.net.api.posterAPI.deliveryDB.impl.DatabaseDelivery
+import com.galmevio.shifu.data.preference.IPreferencesManager
+import com.galmevio.shifu.data.preference.impl.PreferencesManager
+import com.galmevio.shifu.data.repository.Basket
+import com.galmevio.shifu.data.repository.IBasketRepository
+import com.galmevio.shifu.data.repository.INotificationRepository
+import com.galmevio.shifu.data.repository.base.IDataRepository
+import com.galmevio.shifu.data.repository.impl.CacheDataRepository
+import com.galmevio.shifu.data.repository.impl.PredictionRepository
+import com.galmevio.shifu.data.room.AppDatabase
+import com.galmevio.shifu.data.room.dao.ProductDao
+import com.galmevio.shifu.data.utils.Analytic
+import com.galmevio.shifu.data.utils.TelegramLogger
 import com.galmevio.shifu.di.modules.FlavorModule
+import com.galmevio.shifu.domain.interactor.BasketUseCase
+import com.galmevio.shifu.domain.interactor.IDataBaseUseCase
+import com.galmevio.shifu.epayments.vivawallet.api.IVivaWalletApi
+import com.galmevio.shifu.epayments.wayforpay.WayForPayInterface
+import com.galmevio.shifu.epayments.yandex.api.IYandexKassaAPI
+import com.galmevio.shifu.presenter.impl.*
+import com.galmevio.shifu.view.adapter.expandablesMyOrders.utils.DeliveryHistoryStatusHelper
+import com.galmevio.shifu.view.utils.TextHelper
+import com.galmevio.shifu.view.utils.constants.Constants
+import io.reactivex.Flowable
 
 // Registers the application's bindings, then imports the flavor module with overrides allowed.
 internal class KodeinXInit1(private val context: Context): (Kodein.Builder) -> Unit {
@@ -16,83 +69,147 @@ internal class KodeinXInit1(private val context: Context): (Kodein.Builder) -> U
     override fun invoke(receiver: Kodein.Builder) {
         // Every retrieval of this type returns the same Context passed to the constructor. The
         // container holds that reference for as long as it lives.
-        receiver.Bind(bindToken1(), null, null).with(SingletonBinding(singletonToken1(), { context }))
+        receiver.Bind(generic<Context>(), null, null)
+            .with(SingletonBinding(generic<Context>(), { context }))
         // SingletonBinding runs its factory once, on first retrieval, and hands every later caller
         // that same instance.
-        receiver.Bind(bindToken2(), null, null).with(SingletonBinding(singletonToken2(), binding2()))
-        receiver.Bind(bindToken3(), null, null).with(SingletonBinding(singletonToken3(), binding3()))
+        receiver.Bind(generic<FirebaseMessaging>(), null, null)
+            .with(SingletonBinding(generic<FirebaseMessaging>(), { FirebaseMessaging.getInstance() }))
+        receiver.Bind(generic<DatabaseReference>(), null, null)
+            .with(SingletonBinding(generic<DatabaseReference>(), { FirebaseDatabase.getInstance().reference }))
         // ProviderBinding runs its factory on every retrieval, so each caller gets a new instance
         // and no state is shared between them.
-        receiver.Bind(bindToken4(), null, null).with(ProviderBinding(providerToken1(), binding4()))
-        receiver.Bind(bindToken5(), null, null).with(ProviderBinding(providerToken2(), binding5()))
-        receiver.Bind(bindToken6(), null, null).with(ProviderBinding(providerToken3(), binding6()))
-        receiver.Bind(bindToken7(), null, null).with(ProviderBinding(providerToken4(), binding7()))
+        receiver.Bind(generic<Constants>(), null, null)
+            .with(ProviderBinding(generic<Constants>(), ConstantsBinding))
+        receiver.Bind(generic<Flowable<Constants>>(), null, null)
+            .with(ProviderBinding(generic<Flowable<Constants>>(), ConstantsFlowableProvider))
+        receiver.Bind(generic<IDataRepository>(), null, null)
+            .with(ProviderBinding(generic<IDataRepository>(), DataRepositoryProvider))
+        receiver.Bind(generic<Poster>(), null, null)
+            .with(ProviderBinding(generic<Poster>(), PosterBinding))
         // This is a singleton again, unlike the provider bindings around it. Every caller shares
         // one instance.
-        receiver.Bind(bindToken8(), null, null).with(SingletonBinding(singletonToken4(), binding8()))
-        receiver.Bind(bindToken9(), null, null).with(ProviderBinding(providerToken5(), binding9()))
-        receiver.Bind(bindToken10(), null, null).with(ProviderBinding(providerToken6(), binding10()))
-        receiver.Bind(bindToken11(), null, null).with(ProviderBinding(providerToken7(), binding11()))
-        receiver.Bind(bindToken12(), null, null).with(ProviderBinding(providerToken8(), binding12()))
-        receiver.Bind(bindToken13(), null, null).with(ProviderBinding(providerToken9(), binding13()))
-        receiver.Bind(bindToken14(), null, null).with(ProviderBinding(providerToken10(), binding14()))
-        receiver.Bind(bindToken15(), null, null).with(ProviderBinding(providerToken11(), binding15()))
-        receiver.Bind(bindToken16(), null, null).with(ProviderBinding(providerToken12(), binding16()))
-        receiver.Bind(bindToken17(), null, null).with(ProviderBinding(providerToken13(), binding17()))
-        receiver.Bind(bindToken18(), null, null).with(ProviderBinding(providerToken14(), binding18()))
-        receiver.Bind(bindToken19(), null, null).with(ProviderBinding(providerToken15(), binding19()))
-        receiver.Bind(bindToken20(), null, null).with(ProviderBinding(providerToken16(), binding20()))
-        receiver.Bind(bindToken21(), null, null).with(ProviderBinding(providerToken17(), binding21()))
-        receiver.Bind(bindToken22(), null, null).with(ProviderBinding(providerToken18(), binding22()))
-        receiver.Bind(bindToken23(), null, null).with(ProviderBinding(providerToken19(), binding23()))
-        receiver.Bind(bindToken24(), null, null).with(ProviderBinding(providerToken20(), binding24()))
-        receiver.Bind(bindToken25(), null, null).with(ProviderBinding(providerToken21(), binding25()))
-        receiver.Bind(bindToken26(), null, null).with(ProviderBinding(providerToken22(), binding26()))
-        receiver.Bind(bindToken27(), null, null).with(ProviderBinding(providerToken23(), binding27()))
-        receiver.Bind(bindToken28(), null, null).with(ProviderBinding(providerToken24(), binding28()))
+        receiver.Bind(generic<AppEventsLogger>(), null, null)
+            .with(SingletonBinding(generic<AppEventsLogger>(), { AppEventsLogger.newLogger(instance()) }))
+        receiver.Bind(generic<IPreferencesManager>(), null, null)
+            .with(ProviderBinding(generic<PreferencesManager>(), PreferencesManagerProvider))
+        receiver.Bind(generic<TextHelper>(), null, null)
+            .with(ProviderBinding(generic<TextHelper>(), TextHelperBinding))
+        receiver.Bind(generic<IBasketRepository>(), null, null)
+            .with(ProviderBinding(generic<Basket>(), BasketBinding))
+        receiver.Bind(generic<BasketDataBase>(), null, null)
+            .with(ProviderBinding(generic<BasketDataBase>(), BasketDataBaseBinding))
+        receiver.Bind(generic<WishListDataBase>(), null, null)
+            .with(ProviderBinding(generic<WishListDataBase>(), WishListDataBaseBinding))
+        receiver.Bind(generic<BasketUseCase>(), null, null)
+            .with(ProviderBinding(generic<BasketUseCase>(), BasketUseCaseBinding))
+        receiver.Bind(generic<ProductDao>(), null, null)
+            .with(ProviderBinding(generic<ProductDao>(), ProductDaoBinding))
+        receiver.Bind(generic<APIIikoObservers>(), null, null)
+            .with(ProviderBinding(generic<APIIikoObservers>(), APIIikoObserversBinding))
+        receiver.Bind(generic<CacheDataRepository>(), null, null)
+            .with(ProviderBinding(generic<CacheDataRepository>(), CacheDataRepositoryProvider))
+        receiver.Bind(generic<PredictionRepository>(), null, null)
+            .with(ProviderBinding(generic<PredictionRepository>(), PredictionRepositoryBinding))
+        receiver.Bind(generic<IDatabaseDelivery>(), null, null)
+            .with(ProviderBinding(generic<DatabaseDelivery>(), DatabaseDeliveryBinding))
+        receiver.Bind(generic<IFirebasePanda>(), null, null)
+            .with(ProviderBinding(generic<FirebasePanda>(), FirebasePandaBinding))
+        receiver.Bind(generic<DeliveryHistoryStatusHelper>(), null, null)
+            .with(ProviderBinding(generic<DeliveryHistoryStatusHelper>(), DeliveryHistoryStatusHelperBinding))
+        receiver.Bind(generic<FirebaseAnalytics>(), null, null)
+            .with(ProviderBinding(generic<FirebaseAnalytics>(), FirebaseAnalyticsBinding))
+        receiver.Bind(generic<GoogleAnalytics>(), null, null)
+            .with(ProviderBinding(generic<GoogleAnalytics>(), GoogleAnalyticsBinding))
+        receiver.Bind(generic<IGoogleMapApi>(), null, null)
+            .with(ProviderBinding(generic<IGoogleMapApi>(), GoogleMapApiBinding))
+        receiver.Bind(generic<IGoogleMapApi.IGoogleMapApiKeysProvider>(), null, null)
+            .with(ProviderBinding(generic<IGoogleMapApi.GoogleMapApiKeysProvider>(), GoogleMapApiKeysProviderBinding))
+        receiver.Bind(generic<PromotionsApi>(), null, null)
+            .with(ProviderBinding(generic<PromotionsApi>(), PromotionsApiBinding))
+        receiver.Bind(generic<PushNotificationsApi>(), null, null)
+            .with(ProviderBinding(generic<PushNotificationsApi>(), PushNotificationsApiBinding))
+        receiver.Bind(generic<ReviewApi>(), null, null)
+            .with(ProviderBinding(generic<ReviewApi>(), ReviewApiBinding))
         // This is a singleton amid provider bindings. Turning it into a provider would give each
         // caller a separate instance.
-        receiver.Bind(bindToken29(), null, null).with(SingletonBinding(singletonToken5(), binding29()))
-        receiver.Bind(bindToken30(), null, null).with(ProviderBinding(providerToken25(), binding30()))
-        receiver.Bind(bindToken31(), null, null).with(ProviderBinding(providerToken26(), binding31()))
-        receiver.Bind(bindToken32(), null, null).with(ProviderBinding(providerToken27(), binding32()))
-        receiver.Bind(bindToken33(), null, null).with(ProviderBinding(providerToken28(), binding33()))
-        receiver.Bind(bindToken34(), null, null).with(ProviderBinding(providerToken29(), binding34()))
-        receiver.Bind(bindToken35(), null, null).with(ProviderBinding(providerToken30(), binding35()))
-        receiver.Bind(bindToken36(), null, null).with(ProviderBinding(providerToken31(), binding36()))
-        receiver.Bind(bindToken37(), null, null).with(ProviderBinding(providerToken32(), binding37()))
-        receiver.Bind(bindToken38(), null, null).with(ProviderBinding(providerToken33(), binding38()))
-        receiver.Bind(bindToken39(), null, null).with(ProviderBinding(providerToken34(), binding39()))
-        receiver.Bind(bindToken40(), null, null).with(ProviderBinding(providerToken35(), binding40()))
-        receiver.Bind(bindToken41(), null, null).with(ProviderBinding(providerToken36(), binding41()))
-        receiver.Bind(bindToken42(), null, null).with(ProviderBinding(providerToken37(), binding42()))
-        receiver.Bind(bindToken43(), null, null).with(ProviderBinding(providerToken38(), binding43()))
-        receiver.Bind(bindToken44(), null, null).with(ProviderBinding(providerToken39(), binding44()))
+        receiver.Bind(generic<TelegramLogger>(), null, null)
+            .with(SingletonBinding(generic<TelegramLogger>(), { TelegramLogger() }))
+        receiver.Bind(generic<IVivaWalletApi>(), null, null)
+            .with(ProviderBinding(generic<IVivaWalletApi>(), VivaWalletApiBinding))
+        receiver.Bind(generic<AddReviewPresenter>(), null, null)
+            .with(ProviderBinding(generic<AddReviewPresenter>(), AddReviewPresenterBinding))
+        receiver.Bind(generic<BonusLevelsPresenter>(), null, null)
+            .with(ProviderBinding(generic<BonusLevelsPresenter>(), BonusLevelsPresenterBinding))
+        receiver.Bind(generic<MapDeliveryPresenter>(), null, null)
+            .with(ProviderBinding(generic<MapDeliveryPresenter>(), MapDeliveryPresenterBinding))
+        receiver.Bind(generic<MyOrdersPresenter>(), null, null)
+            .with(ProviderBinding(generic<MyOrdersPresenter>(), MyOrdersPresenterProvider))
+        receiver.Bind(generic<NotificationListPresenter>(), null, null)
+            .with(ProviderBinding(generic<NotificationListPresenter>(), NotificationListPresenterBinding))
+        receiver.Bind(generic<OrderAcceptedPresenter>(), null, null)
+            .with(ProviderBinding(generic<OrderAcceptedPresenter>(), OrderAcceptedPresenterBinding))
+        receiver.Bind(generic<OrderingActivityPresenter>(), null, null)
+            .with(ProviderBinding(generic<OrderingActivityPresenter>(), OrderingActivityPresenterProvider))
+        receiver.Bind(generic<PredictionPresenter>(), null, null)
+            .with(ProviderBinding(generic<PredictionPresenter>(), PredictionPresenterBinding))
+        receiver.Bind(generic<ProductDetailsPresenter>(), null, null)
+            .with(ProviderBinding(generic<ProductDetailsPresenter>(), ProductDetailsPresenterBinding))
+        receiver.Bind(generic<ProductListPresenter>(), null, null)
+            .with(ProviderBinding(generic<ProductListPresenter>(), ProductListPresenterProvider))
+        receiver.Bind(generic<PromotionsPresenter>(), null, null)
+            .with(ProviderBinding(generic<PromotionsPresenter>(), PromotionsPresenterBinding))
+        receiver.Bind(generic<RegistrationFragmentPresenter>(), null, null)
+            .with(ProviderBinding(generic<RegistrationFragmentPresenter>(), RegistrationFragmentPresenterProvider))
+        receiver.Bind(generic<ReservationTablePresenter>(), null, null)
+            .with(ProviderBinding(generic<ReservationTablePresenter>(), ReservationTablePresenterBinding))
+        receiver.Bind(generic<SavedAddressPresenter>(), null, null)
+            .with(ProviderBinding(generic<SavedAddressPresenter>(), SavedAddressPresenterBinding))
         // This is a singleton. It is created once per container, on first retrieval.
-        receiver.Bind(bindToken45(), null, null).with(SingletonBinding(singletonToken6(), binding45()))
+        receiver.Bind(generic<AppDatabase>(), null, null)
+            .with(SingletonBinding(generic<AppDatabase>(), { Room.databaseBuilder(instance(), AppDatabase::class.java, "shifu.db").build() }))
         // One DBHelper is built from the captured context and shared by every caller. A provider
         // here would open a separate helper per retrieval.
-        receiver.Bind(bindToken46(), null, null).with(SingletonBinding(singletonToken7(), { DBHelper(context) }))
-        receiver.Bind(bindToken47(), null, null).with(ProviderBinding(providerToken40(), binding47()))
-        receiver.Bind(bindToken48(), null, null).with(ProviderBinding(providerToken41(), binding48()))
-        receiver.Bind(bindToken49(), null, null).with(ProviderBinding(providerToken42(), binding49()))
-        receiver.Bind(bindToken50(), null, null).with(ProviderBinding(providerToken43(), binding50()))
-        receiver.Bind(bindToken51(), null, null).with(ProviderBinding(providerToken44(), binding51()))
-        receiver.Bind(bindToken52(), null, null).with(ProviderBinding(providerToken45(), binding52()))
-        receiver.Bind(bindToken53(), null, null).with(ProviderBinding(providerToken46(), binding53()))
-        receiver.Bind(bindToken54(), null, null).with(ProviderBinding(providerToken47(), binding54()))
-        receiver.Bind(bindToken55(), null, null).with(ProviderBinding(providerToken48(), binding55()))
-        receiver.Bind(bindToken56(), null, null).with(ProviderBinding(providerToken49(), binding56()))
-        receiver.Bind(bindToken57(), null, null).with(ProviderBinding(providerToken50(), binding57()))
-        receiver.Bind(bindToken58(), null, null).with(ProviderBinding(providerToken51(), binding58()))
-        receiver.Bind(bindToken59(), null, null).with(ProviderBinding(providerToken52(), binding59()))
-        receiver.Bind(bindToken60(), null, null).with(ProviderBinding(providerToken53(), binding60()))
-        receiver.Bind(bindToken61(), null, null).with(ProviderBinding(providerToken54(), binding61()))
+        receiver.Bind(generic<DBHelper>(), null, null)
+            .with(SingletonBinding(generic<DBHelper>(), { DBHelper(context) }))
+        receiver.Bind(generic<SettingsFragmentPresenter>(), null, null)
+            .with(ProviderBinding(generic<SettingsFragmentPresenter>(), SettingsFragmentPresenterProvider))
+        receiver.Bind(generic<SousSalesPresenter>(), null, null)
+            .with(ProviderBinding(generic<SousSalesPresenter>(), SousSalesPresenterBinding))
+        receiver.Bind(generic<SplashLoadingPresenter>(), null, null)
+            .with(ProviderBinding(generic<SplashLoadingPresenter>(), SplashLoadingPresenterProvider))
+        receiver.Bind(generic<WishListPresenter>(), null, null)
+            .with(ProviderBinding(generic<WishListPresenter>(), WishListPresenterBinding))
+        receiver.Bind(generic<UserProfilePresenter>(), null, null)
+            .with(ProviderBinding(generic<UserProfilePresenter>(), { UserProfilePresenter() }))
+        receiver.Bind(generic<IAwardsApi>(), null, null)
+            .with(ProviderBinding(generic<AwardsApi>(), { AwardsApi() }))
+        receiver.Bind(generic<ProductListSingleton>(), null, null)
+            .with(ProviderBinding(generic<ProductListSingleton>(), { ProductListSingleton.getInstance() }))
+        receiver.Bind(generic<IDataBaseUseCase>(), null, null)
+            .with(ProviderBinding(generic<IDataBaseUseCase>(), { object : IDataBaseUseCase {} }))
+        receiver.Bind(generic<APIIikoInterface>(), null, null)
+            .with(ProviderBinding(generic<APIIikoInterface>(), { object : APIIikoInterface {} }))
+        receiver.Bind(generic<IYandexKassaAPI>(), null, null)
+            .with(ProviderBinding(generic<IYandexKassaAPI>(), { object : IYandexKassaAPI {} }))
+        receiver.Bind(generic<IApiPanda>(), null, null)
+            .with(ProviderBinding(generic<IApiPanda>(), { object : IApiPanda {} }))
+        receiver.Bind(generic<IThinkersAPI>(), null, null)
+            .with(ProviderBinding(generic<IThinkersAPI>(), { object : IThinkersAPI {} }))
+        receiver.Bind(generic<ISaveAddressDataBase>(), null, null)
+            .with(ProviderBinding(generic<ISaveAddressDataBase>(), { object : ISaveAddressDataBase {} }))
+        receiver.Bind(generic<IPlaziusAPI>(), null, null)
+            .with(ProviderBinding(generic<IPlaziusAPI>(), { object : IPlaziusAPI {} }))
+        receiver.Bind(generic<WayForPayInterface>(), null, null)
+            .with(ProviderBinding(generic<WayForPayInterface>(), { object : WayForPayInterface {} }))
         // This is a singleton. Its instance is shared across all callers.
-        receiver.Bind(bindToken62(), null, null).with(SingletonBinding(singletonToken8(), binding62()))
-        receiver.Bind(bindToken63(), null, null).with(ProviderBinding(providerToken55(), binding63()))
+        receiver.Bind(generic<Analytic>(), null, null)
+            .with(SingletonBinding(generic<Analytic>(), { Analytic() }))
+        receiver.Bind(generic<INotificationRepository>(), null, null)
+            .with(ProviderBinding(generic<INotificationRepository>(), { object : INotificationRepository {} }))
         // This is a singleton. It is created once per container, on first retrieval.
-        receiver.Bind(bindToken88(), null, null).with(SingletonBinding(singletonToken9(), binding88()))
+        receiver.Bind(generic<IFirebaseSettings>(), null, null)
+            .with(SingletonBinding(generic<FirebaseSettings>(), { FirebaseSettings(instance()) }))
         // allowOverride lets the flavor module replace any binding registered above for the same
         // type and tag. Its bindings then win over the defaults in this list. The Bind calls above
         // pass null for overrides, so they are not declared as overrides. Moving this import
