@@ -10,6 +10,6 @@ object KodeinX {
     lateinit var kodein: Kodein
 
     fun init(context: Context) {
-        kodein = Kodein(init = KodeinXInit1(context))
+        kodein = Kodein(init = KodeinXInit(context))
     }
 }

@@ -61,7 +61,7 @@ import com.galmevio.shifu.view.utils.constants.Constants
 import io.reactivex.Flowable
 
 // Registers the application's bindings, then imports the flavor module with overrides allowed.
-internal class KodeinXInit1(private val context: Context): (Kodein.Builder) -> Unit {
+internal class KodeinXInit(private val context: Context): (Kodein.Builder) -> Unit {
     /**
      * Factories run only when an instance is first retrieved, so the order of the Bind calls does
      * not need to follow dependencies between bound types. The import must stay last.
