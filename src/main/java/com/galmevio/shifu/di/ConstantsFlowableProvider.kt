@@ -1,6 +1,5 @@
 package com.galmevio.shifu.di
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.galmevio.shifu.view.utils.constants.Constants
 
@@ -10,9 +9,8 @@ object ConstantsFlowableProvider :
     (NoArgBindingKodein) -> Flowable<Constants> {
 
     override fun invoke(kodein: NoArgBindingKodein): Flowable<Constants> {
-        val kodeinContext = kodein as KodeinAwareBase
         val constants: Constants =
-            kodeinContext.kodein.Instance(type = ConstantsSettingsTypeReference()) as Constants
+            kodein.kodein.Instance(type = ConstantsSettingsTypeReference())
         // Nothing is emitted until the settings source emits, and each settings emission emits the
         // same Constants instance again.
         return Flowable.just(constants).flatMap(ConstantsSettingsLoader(kodein))

@@ -1,14 +1,12 @@
 package com.galmevio.shifu.di
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.galmevio.shifu.data.repository.INotificationRepository
 import com.galmevio.shifu.presenter.impl.NotificationListPresenter
 
 internal object NotificationListPresenterBinding : (NoArgBindingKodein) -> NotificationListPresenter {
     override fun invoke(receiver: NoArgBindingKodein): NotificationListPresenter {
-        // The cast fails with ClassCastException unless the receiver implements KodeinAwareBase.
-        val kodein = (receiver as KodeinAwareBase).kodein
+        val kodein = receiver.kodein
         // The null tag means only an untagged INotificationRepository binding can satisfy this
         // lookup.
         val repository: INotificationRepository = kodein.Instance(NotificationListRepositoryRef(), null)

@@ -1,6 +1,5 @@
 package com.galmevio.shifu.di
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
 import com.galmevio.shifu.data.preference.IPreferencesManager
@@ -9,8 +8,7 @@ import com.galmevio.shifu.presenter.impl.ProductDetailsPresenter
 
 internal object ProductDetailsPresenterBinding : (NoArgBindingKodein) -> ProductDetailsPresenter {
     override fun invoke(receiver: NoArgBindingKodein): ProductDetailsPresenter {
-        // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
-        val kodein = (receiver as KodeinAwareBase).kodein
+        val kodein = receiver.kodein
         val buc: BasketUseCase = kodein.Instance(ProductDetailsBasketUseCaseRef(), null)
         val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
         // The lookup asks for the concrete WishListDataBase type, so an interface binding will not

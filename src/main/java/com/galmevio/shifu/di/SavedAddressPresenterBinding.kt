@@ -1,6 +1,5 @@
 package com.galmevio.shifu.di
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.galmevio.shifu.data.dbSQL.ISaveAddressDataBase
 import com.galmevio.shifu.data.net.api.iikoAPI.iikoInterface.impl.APIIikoObservers
@@ -9,8 +8,7 @@ import com.galmevio.shifu.presenter.impl.SavedAddressPresenter
 
 internal object SavedAddressPresenterBinding : (NoArgBindingKodein) -> SavedAddressPresenter {
     override fun invoke(receiver: NoArgBindingKodein): SavedAddressPresenter {
-        // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
-        val kodein = (receiver as KodeinAwareBase).kodein
+        val kodein = receiver.kodein
         val dataBase: ISaveAddressDataBase = kodein.Instance(SavedAddressDataBaseRef(), null)
         val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
         val observers: APIIikoObservers = kodein.Instance(SavedAddressObserversRef(), null)

@@ -1,6 +1,5 @@
 package com.galmevio.shifu.di
 
-import com.github.salomonbrys.kodein.KodeinAwareBase
 import com.github.salomonbrys.kodein.bindings.NoArgBindingKodein
 import com.galmevio.shifu.data.dbSQL.impl.WishListDataBase
 import com.galmevio.shifu.data.preference.IPreferencesManager
@@ -9,8 +8,7 @@ import com.galmevio.shifu.presenter.impl.WishListPresenter
 
 internal object WishListPresenterBinding : (NoArgBindingKodein) -> WishListPresenter {
     override fun invoke(receiver: NoArgBindingKodein): WishListPresenter {
-        // The cast throws ClassCastException unless the receiver implements KodeinAwareBase.
-        val kodein = (receiver as KodeinAwareBase).kodein
+        val kodein = receiver.kodein
         val manager: IPreferencesManager = kodein.Instance(ProductDetailsPreferencesManagerRef(), null)
         val buc: BasketUseCase = kodein.Instance(ProductDetailsBasketUseCaseRef(), null)
         val wishListDataBase: WishListDataBase = kodein.Instance(WishListDataBaseRef(), null)
