@@ -15,21 +15,15 @@ object LiqPayEpayment : IEpayment {
         // Throws when the card payment system has no LiqPay keys, so this gateway must only be
         // chosen when they are set.
         val liqPayKeys = data.cardPaymentSystem.liqPay!!
-        val phone = data.phone
-        val money = data.money
-        val orderId = data.orderId
-        val description = data.description
-        val statusUrl = data.statusUrl
-        val googlePay = data.googlePay
         // A missing status URL is passed on as an empty string rather than null.
         val paymentData = PayLiqPayActivity.Data(
                 paymentsSystem = liqPayKeys,
-                phone = phone,
-                money = money,
-                orderId = orderId,
-                description = description,
-                statusUrl = statusUrl ?: "",
-                googlePayFlow = googlePay
+                phone = data.phone,
+                money = data.money,
+                orderId = data.orderId,
+                description = data.description,
+                statusUrl = data.statusUrl ?: "",
+                googlePayFlow = data.googlePay
         )
         return PayLiqPayActivity.newIntent(context, paymentData)
     }
