@@ -77,7 +77,7 @@ class UserProfileTest {
     @Test
     fun loadShowsTheUserOrTheLoadingError() {
         assertEquals("Ivan", profile.getUserName())
-        assertEquals("Petrenko", profile.getSurname_2())
+        assertEquals("Petrenko", profile.getSurname())
         assertEquals("1990-01-01", profile.getDateOfBirth())
 
         preferences.userNumber = "+380000000000"

@@ -60,14 +60,14 @@ object LocationUtil {
                 .addConnectionCallbacks(object : ConnectionCallbacks {
                     // Permissions were checked before subscribing.
                     @SuppressLint("MissingPermission")
-                    override fun onConnected(p0: Bundle?) {
+                    override fun onConnected(connectionHint: Bundle?) {
                         // The 500 ms interval only affects how soon the first fix arrives.
                         val request = LocationRequest().setInterval(500).setFastestInterval(500)
                             .setPriority(LocationRequest.PRIORITY_BALANCED_POWER_ACCURACY)
                         LocationServices.FusedLocationApi.requestLocationUpdates(googleApiClient, request, listener)
                     }
 
-                    override fun onConnectionSuspended(p0: Int) {
+                    override fun onConnectionSuspended(cause: Int) {
                         emitter.onError(ConnectionSuspendedException())
                     }
                 })

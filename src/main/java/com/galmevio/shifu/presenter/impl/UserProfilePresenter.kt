@@ -120,7 +120,7 @@ class UserProfilePresenter : BasePresenter<UserProfileFragment> {
                 return
             }
 
-            val surname = contract.getSurname_2()
+            val surname = contract.getSurname()
             if (constants.getSurnameFieldRequired() && surname.isEmpty()) {
                 contract.showFillDataMsg()
                 return

@@ -95,7 +95,7 @@ class UserProfileFragment : BaseFragment() {
 
     fun getUserName() = etName.text.toString()
 
-    fun getSurname_2() = etSurname.text.toString()
+    fun getSurname() = etSurname.text.toString()
 
     fun getEmail() = etEmail.text.toString()
 

@@ -81,7 +81,7 @@ class SousSalesFragment : BaseFragment() {
         // activity is null once the fragment is detached; navigation is then skipped.
         navigatedActivity?.let {
             BaseActivity.showFragment((navigatedActivity),
-                    FragmentFactory.getInstance().createFragment(6),
+                    FragmentFactory.getInstance().createFragment(FragmentFactory.PROFILE),
                     (activity as MainActivity).getContainerId(), bundle, false)
         }
     }
