@@ -10,7 +10,7 @@ class ConstantsSettingsMapper(val constants: Constants): Function<Settings, Cons
     /**
      * Returns the shared Constants instance; the emitted settings value is not used here.
      */
-    override fun apply(it: Settings): Constants {
+    override fun apply(settings: Settings): Constants {
         return constants
     }
 }

@@ -87,7 +87,7 @@ open class AwardsApi : IAwardsApi {
                 .child(day.toString())
         return RxFirebaseDatabase.observeSingleValueEvent(reference)
                 .map { gson.toJson(it.value) }
-                .map { gson.fromJson<Any>(it, SPENT_AWARDS_TYPE) as Map<String, Int> }
+                .map { gson.fromJson<Map<String, Int>>(it, SPENT_AWARDS_TYPE) }
                 .toSingle()
     }
 
