@@ -20,7 +20,7 @@ object RetrofitUtil {
         .connectTimeout(30, TimeUnit.SECONDS)
         .readTimeout(30, TimeUnit.SECONDS)
 
-    fun getBaseJsonBuilder(url: String, client: OkHttpClient): Retrofit.Builder = Retrofit.Builder()
+    fun getBaseJsonBuilder(url: String, client: OkHttpClient = getBaseClientBuilder().build()): Retrofit.Builder = Retrofit.Builder()
         .baseUrl(baseUrl(url))
         .client(client)
         .addConverterFactory(GsonConverterFactory.create())

@@ -6,7 +6,7 @@ interface IVivaWalletApi {
 
     companion object {
         fun createApi(): IVivaWalletApi =
-            RetrofitUtil.getBaseJsonBuilder("https://www.vivapayments.com/", RetrofitUtil.getBaseClientBuilder().build())
+            RetrofitUtil.getBaseJsonBuilder("https://www.vivapayments.com/")
                 .build().create(IVivaWalletApi::class.java)
     }
 }

@@ -18,7 +18,7 @@ import retrofit2.http.Query
  */
 class Poster : IDataRepository {
 
-    private val api: PosterApi = RetrofitUtil.getBaseJsonBuilder(URL, RetrofitUtil.getBaseClientBuilder().build())
+    private val api: PosterApi = RetrofitUtil.getBaseJsonBuilder(URL)
         .build().create(PosterApi::class.java)
 
     // Fails with NoSuchElementException when no client has the phone.

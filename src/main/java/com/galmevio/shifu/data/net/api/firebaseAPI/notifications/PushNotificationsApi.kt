@@ -6,7 +6,7 @@ interface PushNotificationsApi {
 
     companion object {
         fun createApi(): PushNotificationsApi =
-            RetrofitUtil.getBaseJsonBuilder("https://fcm.googleapis.com/", RetrofitUtil.getBaseClientBuilder().build())
+            RetrofitUtil.getBaseJsonBuilder("https://fcm.googleapis.com/")
                 .build().create(PushNotificationsApi::class.java)
     }
 }
